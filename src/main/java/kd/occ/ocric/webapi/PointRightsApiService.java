@@ -30,7 +30,7 @@ public class PointRightsApiService implements IBillWebApiPlugin {
      * Fills the allowed method names on first use while the set is empty; adding a name that is
      * already present changes nothing, so the set always ends with the same eight names.
      */
-    private static CopyOnWriteArraySet<String> getMethodNameSet() {
+    private static synchronized CopyOnWriteArraySet<String> getMethodNameSet() {
         if(methodNameSet.size() == 0){
             methodNameSet.add("queryPointSavingByMemberId");
             methodNameSet.add("queryPointSavingByMemberIdList");
