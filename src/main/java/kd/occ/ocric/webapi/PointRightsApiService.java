@@ -3,7 +3,6 @@ package kd.occ.ocric.webapi;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kd.bos.bill.IBillWebApiPlugin;
@@ -47,8 +46,7 @@ public class PointRightsApiService implements IBillWebApiPlugin {
 
 
     private static boolean containsMethod(String methodName){
-        Set<String> methodNameSet = getMethodNameSet();
-        return methodNameSet.contains(methodName);
+        return getMethodNameSet().contains(methodName);
     }
 
     /**
